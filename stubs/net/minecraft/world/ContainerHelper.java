@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ContainerHelper.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+
+public class ContainerHelper {
+    public static CompoundTag m_18973_(CompoundTag tag, List<ItemStack> stacks) {
+        List<CompoundTag> saved = new ArrayList<>();
+        for (int i = 0; i < stacks.size(); i++) {
+            CompoundTag item = new CompoundTag();
+            item.putByte("Slot", (byte) i);
+            if (!stacks.get(i).m_41619_()) saved.add(stacks.get(i).save(item));
+        }
+        tag.put("Items", saved);
+        return tag;
+    }
+
+    public static void m_18980_(CompoundTag tag, List<ItemStack> stacks) {
+        for (CompoundTag item : tag.getList("Items")) stacks.set(item.getByte("Slot"), ItemStack.of(item));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's FMLJavaModLoadingContext.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+    private final IEventBus modEventBus = IEventBus.create();
+
+    public static FMLJavaModLoadingContext get() { return CONTEXT; }
+
+    public IEventBus getModEventBus() { return modEventBus; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's IItemHandler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+    ItemStack getStackInSlot(int slot);
+
+    void setStackInSlot(int slot, ItemStack stack);
+
+    ItemStack extractItem(int slot, int amount, boolean simulate);
+}
