@@ -92,8 +92,8 @@ public class PocketBrewerMenu extends AbstractContainerMenu {
 
     @Override
     public ItemStack m_7648_(Player player, int quickMovedSlotIndex) {
-        // Refuse to quick-move the index matching the brewer's hotbar slot
-        if (quickMovedSlotIndex == itemSlot) return ItemStack.f_41583_;
+        // Refuse to quick-move the brewer's own hotbar slot, menu index 30 + itemSlot
+        if (quickMovedSlotIndex == 30 + itemSlot) return ItemStack.f_41583_;
         ItemStack quickMovedStack = ItemStack.f_41583_;
         Slot quickMovedSlot = this.f_38839_.get(quickMovedSlotIndex);
         if (quickMovedSlot != null && quickMovedSlot.m_6657_()) {
@@ -148,12 +148,12 @@ public class PocketBrewerMenu extends AbstractContainerMenu {
 
     private void createPlayerHotbar(Inventory playerInv) {
         for (int column = 0; column < 9; column++) {
-            // The column that holds the brewer also gets a LockedSlot over the same inventory
-            // index.
+            // The column that holds the brewer gets a LockedSlot in place of the plain Slot.
             if (itemSlot == column) {
                 this.m_38897_(new LockedSlot(playerInv, column, 8 + column * 18, 142));
+            } else {
+                this.m_38897_(new Slot(playerInv, column, 8 + column * 18, 142));
             }
-            this.m_38897_(new Slot(playerInv, column, 8 + column * 18, 142));
         }
     }
 
