@@ -16,7 +16,7 @@ import org.evredor.pocketbrewer.item.capability.PBInv;
  */
 public class AutoSaveSystem {
     @SubscribeEvent
-    protected void onLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
+    public void onLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         ServerPlayer player = (ServerPlayer) event.getEntity();
         final Inventory playerInv = player.m_150109_();
         // Writes each brewer found in playerInv.f_35974_ back into its stack tag before the player
