@@ -1,32 +1,20 @@
 // Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
-import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.stream.Collectors;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> values = new TreeMap<>();
 
     public boolean m_128441_(String key) { return values.containsKey(key); }
-
     public void m_128405_(String key, int value) { values.put(key, value); }
-
     public int m_128451_(String key) { return values.get(key) instanceof Number number ? number.intValue() : 0; }
-
     public void putByte(String key, byte value) { values.put(key, value); }
-
     public byte getByte(String key) { return (byte) m_128451_(key); }
-
     public void putString(String key, String value) { values.put(key, value); }
-
     public String getString(String key) { return values.get(key) instanceof String text ? text : ""; }
-
     public void put(String key, CompoundTag value) { values.put(key, value); }
-
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
-
     public void put(String key, List<CompoundTag> value) { values.put(key, value); }
 
     @SuppressWarnings("unchecked")
@@ -46,8 +34,5 @@ public class CompoundTag {
     public int hashCode() { return values.hashCode(); }
 
     @Override
-    public String toString() {
-        return values.entrySet().stream().map(entry -> entry.getKey() + ":" + (entry.getValue() instanceof String text ? '"' + text + '"'
-                : entry.getValue() instanceof Byte b ? b + "b" : entry.getValue())).collect(Collectors.joining(",", "{", "}"));
-    }
+    public String toString() { return values.toString(); }
 }

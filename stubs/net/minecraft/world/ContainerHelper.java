@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ContainerHelper.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;

@@ -5,8 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
     ItemStack getStackInSlot(int slot);
-
     void setStackInSlot(int slot, ItemStack stack);
-
     ItemStack extractItem(int slot, int amount, boolean simulate);
 }

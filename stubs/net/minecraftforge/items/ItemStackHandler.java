@@ -1,9 +1,7 @@
 // Stand-in for Forge's ItemStackHandler.
 package net.minecraftforge.items;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.ContainerHelper;
@@ -13,7 +11,6 @@ public class ItemStackHandler implements IItemHandler {
     protected List<ItemStack> stacks;
 
     public ItemStackHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.f_41583_)); }
-
     public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
     public void setStackInSlot(int slot, ItemStack stack) {
@@ -28,8 +25,6 @@ public class ItemStackHandler implements IItemHandler {
     }
 
     public CompoundTag serializeNBT() { return ContainerHelper.m_18973_(new CompoundTag(), stacks); }
-
     public void deserializeNBT(CompoundTag nbt) { ContainerHelper.m_18980_(nbt, stacks); }
-
     protected void onContentsChanged(int slot) { }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -16,6 +15,5 @@ public class ForgeRegistry<V> {
     }
 
     public V getValue(ResourceLocation id) { return entries.get(id); }
-
     public ResourceLocation getKey(V value) { return keys.get(value); }
 }

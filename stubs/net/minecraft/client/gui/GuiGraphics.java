@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's GuiGraphics.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 public class GuiGraphics {
     public record Draw(String what, int x, int y, int width, int height) { }
@@ -22,5 +20,4 @@ public class GuiGraphics {
         draws.add(new Draw(texture.toString(), x, y, width, height));
     }
 
-    public void item(ItemStack stack, int x, int y) { draws.add(new Draw(stack.toString(), x, y, 16, 16)); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the game's launcher: the game's part for one player, a command a line.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.List;
-import java.util.Objects;
+import java.io.*;
+import java.util.*;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -12,16 +10,14 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -42,8 +38,9 @@ public class Main {
         if (!mod.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
         Objects.requireNonNull(Items.f_41852_); // the game's bootstrap registers the vanilla items first
         mod.getConstructor().newInstance();
-        FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
-        FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
+        var modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+        modEventBus.post(new RegisterEvent());
+        modEventBus.post(new FMLClientSetupEvent());
     }
 
     // false once the player has quit
@@ -78,9 +75,7 @@ public class Main {
             }
             case "quit" -> {
                 MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-                for (var stacks : List.of(inventory.f_35974_, inventory.offhand)) {
-                    stacks.stream().filter(stack -> !stack.m_41619_()).forEach(stack -> System.out.println(stack.save(new CompoundTag())));
-                }
+                inventory.f_35974_.stream().filter(stack -> !stack.m_41619_()).forEach(stack -> System.out.println(stack.save(new CompoundTag())));
                 return false;
             }
             default -> System.out.println("unknown command: " + words[0]);

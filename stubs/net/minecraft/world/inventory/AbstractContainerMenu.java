@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-    public final List<DataSlot> dataSlots = new ArrayList<>();
     public final MenuType<?> type;
     public ItemStack carried = ItemStack.f_41583_;
 
@@ -21,13 +19,10 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    protected DataSlot m_38895_(DataSlot dataSlot) {
-        dataSlots.add(dataSlot);
-        return dataSlot;
-    }
+    // No client here to sync data slots to
+    protected DataSlot m_38895_(DataSlot dataSlot) { return dataSlot; }
 
     public abstract ItemStack m_7648_(Player player, int index);
-
     public abstract boolean m_6875_(Player player);
 
     // First onto the same item, then into one empty slot; end is exclusive.
@@ -64,16 +59,12 @@ public abstract class AbstractContainerMenu {
                 carried = slot.remove(slot.m_7993_().m_41613_());
                 slot.m_142406_(player, carried);
             }
-        } else if (slot.m_5857_(carried)) {
-            ItemStack target = slot.m_7993_();
-            if (target.m_41619_()) {
-                slot.m_5852_(carried.split(slot.maxStackSize(carried)));
-            } else if (ItemStack.sameItemSameTags(target, carried)) {
-                int amount = Math.min(carried.m_41613_(), slot.maxStackSize(target) - target.m_41613_());
-                target.grow(amount);
-                carried.m_41774_(amount);
-                slot.m_5852_(target);
-            }
+        } else if (slot.m_5857_(carried) && (!slot.m_6657_() || ItemStack.sameItemSameTags(slot.m_7993_(), carried))) {
+            ItemStack target = slot.m_6657_() ? slot.m_7993_() : carried.split(0);
+            int amount = Math.min(carried.m_41613_(), slot.maxStackSize(carried) - target.m_41613_());
+            target.grow(amount);
+            carried.m_41774_(amount);
+            slot.m_5852_(target);
         }
     }
 }

@@ -13,6 +13,5 @@ public class MenuType<T extends AbstractContainerMenu> {
     private final Factory<T> factory;
 
     public MenuType(Factory<T> factory) { this.factory = factory; }
-
     public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
 }

@@ -20,7 +20,6 @@ public class Slot {
     }
 
     public ItemStack m_7993_() { return container.getItem(slot); }
-
     public boolean m_6657_() { return !m_7993_().m_41619_(); }
 
     public void m_5852_(ItemStack stack) {
@@ -28,15 +27,10 @@ public class Slot {
         m_6654_();
     }
 
-    public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
-
+    public ItemStack remove(int amount) { return m_7993_().split(amount); }
     public void m_6654_() { }
-
     public boolean m_5857_(ItemStack stack) { return true; }
-
     public boolean m_8010_(Player player) { return true; }
-
     public int maxStackSize(ItemStack stack) { return Math.min(64, stack.maxStackSize()); }
-
     public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -19,7 +18,6 @@ public class Item {
     }
 
     public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean isSelected) { }
-
     public ICapabilityProvider initCapabilities(ItemStack stack, CompoundTag nbt) { return null; }
 
     public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) {

@@ -6,8 +6,7 @@ import java.util.Objects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -40,15 +39,10 @@ public final class ItemStack {
     }
 
     public boolean m_41619_() { return count <= 0 || item == Items.f_41852_; }
-
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-
     public boolean m_150930_(Item other) { return m_41720_() == other; }
-
     public int m_41613_() { return m_41619_() ? 0 : count; }
-
     public void grow(int amount) { count += amount; }
-
     public void m_41774_(int amount) { count -= amount; }
 
     public ItemStack split(int amount) {
@@ -66,7 +60,6 @@ public final class ItemStack {
     }
 
     public int maxStackSize() { return m_41720_().maxStackSize; }
-
     public CompoundTag getTag() { return tag; }
 
     public CompoundTag m_41784_() {
@@ -75,9 +68,7 @@ public final class ItemStack {
     }
 
     public void m_41751_(CompoundTag tag) { this.tag = tag; }
-
     public static boolean sameItemSameTags(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
-
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap); }
 
     // Forge asks the item: none here is worn.

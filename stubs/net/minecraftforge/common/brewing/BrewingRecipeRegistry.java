@@ -1,9 +1,9 @@
 // Stand-in for Forge's BrewingRecipeRegistry: a small table of mixes.
 package net.minecraftforge.common.brewing;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import java.util.Arrays;
+
+import net.minecraft.world.item.*;
 
 public class BrewingRecipeRegistry {
     private record Mix(String input, Item ingredient, String output) { }
@@ -19,12 +19,7 @@ public class BrewingRecipeRegistry {
 
     public static boolean isValidInput(ItemStack stack) { return potion(stack) != null; }
 
-    public static boolean isValidIngredient(ItemStack stack) {
-        for (Mix mix : MIXES) {
-            if (stack.m_150930_(mix.ingredient)) return true;
-        }
-        return false;
-    }
+    public static boolean isValidIngredient(ItemStack stack) { return Arrays.stream(MIXES).anyMatch(mix -> stack.m_150930_(mix.ingredient)); }
 
     public static boolean hasOutput(ItemStack input, ItemStack ingredient) { return !getOutput(input, ingredient).m_41619_(); }
 

@@ -1,17 +1,14 @@
 // Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public class LazyOptional<T> {
     private final Supplier<T> supplier;
     private T value;
 
     private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-
     public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
-
     public static <T> LazyOptional<T> empty() { return new LazyOptional<>(() -> null); }
 
     @SuppressWarnings("unchecked")

@@ -1,14 +1,11 @@
 // Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 
 public interface IEventBus {
     void register(Object target);
-
     void post(Event event);
 
     static IEventBus create() {

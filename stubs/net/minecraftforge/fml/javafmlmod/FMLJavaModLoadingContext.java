@@ -8,6 +8,5 @@ public class FMLJavaModLoadingContext {
     private final IEventBus modEventBus = IEventBus.create();
 
     public static FMLJavaModLoadingContext get() { return CONTEXT; }
-
     public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -15,12 +13,8 @@ public class Inventory implements Container {
     public final Player f_35978_;
 
     public Inventory(Player player) { f_35978_ = player; }
-
     public ItemStack getItem(int index) { return f_35974_.get(index); }
-
     public void setItem(int index, ItemStack stack) { f_35974_.set(index, stack); }
-
-    public ItemStack removeItem(int index, int amount) { return f_35974_.get(index).split(amount); }
 
     public void tick() {
         for (List<ItemStack> stacks : List.of(f_35974_, offhand)) {

@@ -12,12 +12,8 @@ public class Player extends Entity {
     public AbstractContainerMenu containerMenu;
 
     public Player(Level level) { super(level); }
-
     public Inventory m_150109_() { return inventory; }
-
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_(); }
-
     public ItemStack m_21205_() { return inventory.f_35974_.get(inventory.f_35977_); }
-
     public ItemStack m_21206_() { return inventory.offhand.get(0); }
 }

@@ -5,7 +5,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     public final T menu;
@@ -29,19 +28,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
         m_7286_(guiGraphics, partialTick, mouseX, mouseY);
-        for (Slot slot : menu.f_38839_) {
-            if (slot.m_6657_()) guiGraphics.item(slot.m_7993_(), f_97735_ + slot.x, f_97736_ + slot.y);
-        }
     }
 
-    // No world is drawn behind the screen, and no mouse hovers a slot for a tooltip.
+    // No world behind the screen to dim, no mouse over a slot for a tooltip.
     public void m_280273_(GuiGraphics guiGraphics) { }
-
     protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) { }
-
     protected void m_181908_() { }
-
     public void m_7379_() { }
-
     public void m_7861_() { }
 }
