@@ -10,9 +10,10 @@ public class ContainerHelper {
     public static CompoundTag m_18973_(CompoundTag tag, List<ItemStack> stacks) {
         List<CompoundTag> saved = new ArrayList<>();
         for (int i = 0; i < stacks.size(); i++) {
+            if (stacks.get(i).m_41619_()) continue;
             CompoundTag item = new CompoundTag();
             item.putByte("Slot", (byte) i);
-            if (!stacks.get(i).m_41619_()) saved.add(stacks.get(i).save(item));
+            saved.add(stacks.get(i).save(item));
         }
         tag.put("Items", saved);
         return tag;

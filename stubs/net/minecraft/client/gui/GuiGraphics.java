@@ -19,5 +19,4 @@ public class GuiGraphics {
         if (GuiGraphics.class.getClassLoader().getResource(path) == null) throw new IllegalStateException("missing texture " + path);
         draws.add(new Draw(texture.toString(), x, y, width, height));
     }
-
 }
