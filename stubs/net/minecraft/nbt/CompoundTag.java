@@ -16,6 +16,7 @@ public class CompoundTag {
     public void put(String key, CompoundTag value) { values.put(key, value); }
     public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
     public void put(String key, List<CompoundTag> value) { values.put(key, value); }
+    public CompoundTag m_128391_(CompoundTag other) { values.putAll(other.values); return this; }
 
     @SuppressWarnings("unchecked")
     public List<CompoundTag> getList(String key) { return values.get(key) instanceof List<?> list ? (List<CompoundTag>) list : List.of(); }

@@ -15,7 +15,6 @@ public class NetworkHooks {
         player.containerMenu = provider.constructor().createMenu(++containerId, player.m_150109_(), player);
         FriendlyByteBuf data = new FriendlyByteBuf();
         extraData.accept(data);
-        // Then the client's part: its menu made from the data, and its screen
         MenuScreens.open(player.containerMenu.type.create(containerId, player.m_150109_(), data), player.m_150109_(), provider.title());
     }
 }

@@ -67,11 +67,9 @@ public final class ItemStack {
         return tag;
     }
 
-    public void m_41751_(CompoundTag tag) { this.tag = tag; }
     public static boolean sameItemSameTags(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
     public <T> LazyOptional<T> getCapability(Capability<T> cap) { return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap); }
 
-    // Forge asks the item: none here is worn.
     public EquipmentSlot getEquipmentSlot() { return null; }
 
     @Override

@@ -13,7 +13,7 @@ public class Items {
 
     private static Item add(String name, int maxStackSize) {
         Item item = new Item(new Item.Properties().m_41487_(maxStackSize));
-        ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
+        ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
         return item;
     }
 }

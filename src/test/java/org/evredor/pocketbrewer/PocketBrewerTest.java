@@ -19,7 +19,6 @@ import org.evredor.pocketbrewer.menus.PocketBrewerMenu;
 import org.evredor.pocketbrewer.menus.screens.BrewerMenuScreen;
 import org.junit.jupiter.api.*;
 
-// The mod loaded as the launcher loads it, and players playing the launcher's commands.
 class PocketBrewerTest {
     @BeforeAll
     static void load() throws ReflectiveOperationException {
@@ -67,7 +66,7 @@ class PocketBrewerTest {
         assertNull(MenuScreens.screen);
 
         ItemStack offhand = player.m_21205_().m_41777_();
-        player.m_150109_().offhand.set(0, offhand);
+        player.m_150109_().f_35976_.set(0, offhand);
         offhand.m_41720_().m_7203_(player.level, run(player, "select 1"), InteractionHand.OFF_HAND);
         assertSame(offhand, ((PocketBrewerMenu) player.containerMenu).stack);
     }
@@ -142,16 +141,19 @@ class PocketBrewerTest {
     }
 
     @Test
-    void theBrewerIsSavedInItsStack() {
-        var player = play(FILL + "tick 400");
-        player.m_150109_().f_35974_.set(0, ItemStack.of(player.m_21205_().save(new CompoundTag())));
+    void theBrewerIsSavedInItsStackBesideItsName() {
+        var player = play("");
+        player.m_21205_().m_41784_().putString("Name", "Mine");
+        player.m_150109_().f_35974_.set(0, ItemStack.of(run(player, FILL + "tick 400").m_21205_().save(new CompoundTag())));
         assertEquals("1 blaze_powder, 2 nether_wart, 1 potion, 29 400 20, 0 air", state(player));
+        assertEquals("Mine", player.m_21205_().getTag().getString("Name"));
     }
 
     @Test
-    void loggingOutSavesWhatWasTakenOutOfTheBrewer() {
+    void takingOutOfTheBrewerAndLoggingOutSaveIt() {
         var player = play(FILL + "tick 800; click 2");
-        assertTrue(player.m_21205_().getTag().toString().contains("awkward"));
-        assertFalse(run(player, "quit").m_21205_().getTag().toString().contains("awkward"));
+        assertFalse(player.m_21205_().getTag().toString().contains("awkward"));
+        run(player, "give minecraft:nether_wart; shift 31; quit");
+        assertTrue(player.m_21205_().getTag().toString().contains("Count=2, Slot=1"));
     }
 }

@@ -15,5 +15,5 @@ public class Player extends Entity {
     public Inventory m_150109_() { return inventory; }
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? m_21205_() : m_21206_(); }
     public ItemStack m_21205_() { return inventory.f_35974_.get(inventory.f_35977_); }
-    public ItemStack m_21206_() { return inventory.offhand.get(0); }
+    public ItemStack m_21206_() { return inventory.f_35976_.get(0); }
 }

@@ -69,7 +69,7 @@ public class PBItem extends Item {
             // same tick.
             inv.tryToUpdateFuel();
             if (!inv.isResultExist()) return;
-            if (inv.isFuelEmpty()) return;
+            if (inv.isFuelEmpty() && inv.getTick() == 0) return;
 
             // Fuel is spent once per brew cycle, at its first tick, not once per tick.
             if (inv.getTick() == 0) {

@@ -30,7 +30,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
         m_7286_(guiGraphics, partialTick, mouseX, mouseY);
     }
 
-    // No world behind the screen to dim, no mouse over a slot for a tooltip.
     public void m_280273_(GuiGraphics guiGraphics) { }
     protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) { }
     protected void m_181908_() { }

@@ -61,7 +61,12 @@ public class PBInv extends ItemStackHandler {
     }
 
     public void save() {
-        itemStack.m_41751_(serializeNBT());
+        itemStack.m_41784_().m_128391_(serializeNBT());
+    }
+
+    @Override
+    protected void onContentsChanged(int slot) {
+        save();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package org.evredor.pocketbrewer.item.capability.utils;
 
+import java.util.stream.Stream;
+
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
@@ -19,9 +21,9 @@ public class AutoSaveSystem {
     public void onLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         ServerPlayer player = (ServerPlayer) event.getEntity();
         final Inventory playerInv = player.m_150109_();
-        // Writes each brewer found in playerInv.f_35974_ back into its stack tag before the player
-        // leaves.
-        for (final ItemStack item : playerInv.f_35974_) {
+        // Writes each brewer found in playerInv.f_35974_ or f_35976_ back into its stack tag before
+        // the player leaves.
+        for (final ItemStack item : Stream.concat(playerInv.f_35974_.stream(), playerInv.f_35976_.stream()).toList()) {
             if (item.m_41720_() instanceof PBItem) {
                 item.getCapability(ForgeCapabilities.ITEM_HANDLER).ifPresent(iItemHandler-> {
                     PBInv inv = (PBInv) iItemHandler;
