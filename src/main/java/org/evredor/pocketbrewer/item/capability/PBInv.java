@@ -76,8 +76,6 @@ public class PBInv extends ItemStackHandler {
             setTick(0);
         }
         super.setStackInSlot(slot, stack);
-        onContentsChanged(slot);
-        save();
     }
 
     //returns false if the ingredient or the input slot is empty
