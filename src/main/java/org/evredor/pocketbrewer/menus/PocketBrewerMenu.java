@@ -141,7 +141,7 @@ public class PocketBrewerMenu extends AbstractContainerMenu {
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
                 // Indices 9-35 in rows 18 pixels apart: row 2, column 8 is index 35 at (152, 120).
-                this.m_38897_(new Slot(playerInv, 9 + column + row * 9, 8 + column * 18, 84 + row * 18));;
+                this.m_38897_(new Slot(playerInv, 9 + column + row * 9, 8 + column * 18, 84 + row * 18));
             }
         }
     }

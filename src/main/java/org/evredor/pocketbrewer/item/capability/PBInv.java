@@ -41,7 +41,7 @@ public class PBInv extends ItemStackHandler {
     @Override
     public void deserializeNBT(CompoundTag nbt) {
         ContainerHelper.m_18980_(nbt, stacks);
-        fuel.m_6422_((getIfExist(nbt, "fuel")));
+        fuel.m_6422_(getIfExist(nbt, "fuel"));
         setTick(getIfExist(nbt, "tick"));
     }
 
@@ -83,7 +83,7 @@ public class PBInv extends ItemStackHandler {
         for (int i = 1; i < 3; i++) {
             if (this.getStackInSlot(i).m_150930_(Items.f_41852_)) {
                 return false;
-            };
+            }
         }
         return true;
     }
