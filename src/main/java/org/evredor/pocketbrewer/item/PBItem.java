@@ -76,8 +76,7 @@ public class PBItem extends Item {
                 inv.reduceFuel();
             }
 
-            int currentTick = inv.getTick();
-            inv.setTick(++currentTick);
+            inv.setTick(inv.getTick() + 1);
             // currentTime is tick / 20, so a cycle completes at tick 800 (40 * 20); brewResult
             // then resets tick to 0.
             if (inv.getCurrentTime() >= 40) {
