@@ -18,8 +18,8 @@ public class BrewerMenuScreen extends AbstractContainerScreen<PocketBrewerMenu> 
     private static final ResourceLocation FUEL_INDICATOR =
             ResourceLocation.fromNamespaceAndPath("pocketbrewer", "textures/gui/assets/fuel_length.png");
 
-    int fuelDataSlot = 30;
-    int timerDataSlot = 40;
+    int maxFuel = 30;
+    int maxTime = 40;
 
     private PocketBrewerMenu pocketBrewerMenu;
     private ResourceLocation[] bubblesAnimation;
@@ -31,7 +31,7 @@ public class BrewerMenuScreen extends AbstractContainerScreen<PocketBrewerMenu> 
 
 
         for(int i = 0; i < 9; i++){
-            bubblesAnim[i] = ResourceLocation.fromNamespaceAndPath("pocketbrewer", "textures/gui/assets/bubbles" + String.valueOf(i) + ".png");
+            bubblesAnim[i] = ResourceLocation.fromNamespaceAndPath("pocketbrewer", "textures/gui/assets/bubbles" + i + ".png");
 
         }
 
@@ -77,13 +77,13 @@ public class BrewerMenuScreen extends AbstractContainerScreen<PocketBrewerMenu> 
 
         // Integer division scales fuel 0 to 30 into a width of 0 to 18 pixels, so 20 fuel gives
         // 360/30 = 12 pixels.
-        guiGraphics.m_280163_(FUEL_INDICATOR, f_97735_ + 79, f_97736_ + 43, 0, 0, Math.round(((18 * currentFuel) / 30)), 4, 18, 4);
+        guiGraphics.m_280163_(FUEL_INDICATOR, f_97735_ + 79, f_97736_ + 43, 0, 0, (18 * currentFuel) / maxFuel, 4, 18, 4);
 
         guiGraphics.m_280163_(this.bubblesAnimation[(int) animState], f_97735_ + 83, f_97736_  + 14, 0, 0, 11, 27, 11, 27);
 
         // Scales time 0 to 40 into an arrow height of 0 to 26 pixels, so 20 ticks gives 520/40 =
         // 13 pixels.
-        guiGraphics.m_280163_(PROGRESS_ARROW, f_97735_ + 117, f_97736_  + 16, 0, 0, 7, Math.round(((26 * currentTime) / 40)), 7, 26);
+        guiGraphics.m_280163_(PROGRESS_ARROW, f_97735_ + 117, f_97736_  + 16, 0, 0, 7, (26 * currentTime) / maxTime, 7, 26);
 
         //Iterate animation state
         animState+=partialTick;
