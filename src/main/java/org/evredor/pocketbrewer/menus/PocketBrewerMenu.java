@@ -62,8 +62,6 @@ public class PocketBrewerMenu extends AbstractContainerMenu {
             tick =  inv.getTickData();
         });
 
-        brewerItem.getEquipmentSlot();
-
         // Registration order fixes the data indices, so both sides must add tick, fuel and time in
         // this order.
         m_38895_(tick);

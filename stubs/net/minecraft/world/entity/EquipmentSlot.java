@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's EquipmentSlot.
-package net.minecraft.world.entity;
-
-public enum EquipmentSlot { MAINHAND, OFFHAND }
